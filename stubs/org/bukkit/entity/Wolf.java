@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+public class Wolf extends Animals implements Tameable {
+	public AnimalTamer owner;
+
+	public AnimalTamer getOwner() {
+		return owner;
+	}
+}
