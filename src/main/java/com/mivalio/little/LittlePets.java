@@ -28,7 +28,7 @@ public class LittlePets extends JavaPlugin {
 	public void loadConfig(){
 	    try {
 	        File cfg = new File("plugins" + File.separator + "LittlePets" + File.separator + "config.yml");
-	        cfg.mkdir();
+	        cfg.getParentFile().mkdirs();
 	        Config = this.getConfig();
 	    } catch (Exception e){
 	        System.out.println("error.");

@@ -1,0 +1,66 @@
+package com.mivalio.little;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+
+import java.io.File;
+
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.junit.Before;
+import org.junit.Test;
+
+public class LittlePetsTest {
+	static String USAGE = "/lpts enable|disable|help";
+	Server server;
+	LittlePets plugin;
+
+	@Before
+	public void startWithNoConfigFile() throws Exception {
+		restart();
+		new File("plugins/LittlePets/config.yml").delete();
+		restart();
+	}
+
+	void restart() throws Exception {
+		server = new Server();
+		plugin = (LittlePets) server.enable();
+	}
+
+	Player join(String name, String... permissions) throws Exception {
+		Player p = new Player(name);
+		p.permissions.addAll(asList(permissions));
+		p.hand = new ItemStack(40, 3);
+		server.join(p);
+		return p;
+	}
+
+	@Test
+	public void lptsSetsFlagsAndAnswers() throws Exception {
+		Player p = join("Steve", "littlepets.change");
+		server.dispatchCommand(p, "lpts enable");
+		assertTrue(plugin.enabledFor.get(p));
+		for (String line : asList("lpts disable", "lpts HeLp", "lpts Enable", "lpts enable now")) {
+			server.dispatchCommand(p, line);
+		}
+		p.permissions.clear();
+		server.dispatchCommand(p, "lpts help");
+		server.dispatchCommand(p::sendMessage, "lpts");
+		assertFalse(plugin.enabledFor.get(p));
+		assertEquals(asList("\u00a7aLittlePets enabled!", USAGE, "\u00a7aLittlePets disabled!", USAGE, "\u00a7aUsage:",
+				USAGE, USAGE, USAGE, USAGE, "Use it as a player", USAGE), p.messages);
+	}
+
+	@Test
+	public void flagsKeptAcrossRestartsForPlayersOnlineAndJoining() throws Exception {
+		assertFalse(plugin.enabledFor.get(join("Alex")));
+		server.dispatchCommand(join("Steve", "littlepets.change"), "lpts enable");
+		server = new Server();
+		Player alex = join("Alex"), steve = join("Steve");
+		plugin = (LittlePets) server.enable();
+		assertTrue(!plugin.enabledFor.get(alex) && plugin.enabledFor.get(steve));
+		assertTrue(LittlePets.Config.contains("littlepets.isEnabledFor.alex"));
+		assertTrue(plugin.enabledFor.get(join("steve")));
+	}
+}
