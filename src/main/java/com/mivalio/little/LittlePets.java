@@ -88,7 +88,7 @@ public class LittlePets extends JavaPlugin {
 		if (animal instanceof Tameable) {
 			Tameable target = (Tameable)animal;
 			Player owner = (Player) target.getOwner();
-			if (owner.equals(p)) {
+			if (p.equals(owner)) {
 				return true;
 			} else {
 				return false;
