@@ -1,4 +1,3 @@
-// The start: a player on a stand-in server.
 import org.bukkit.Server;
 import org.bukkit.entity.Animals;
 import org.bukkit.entity.Player;

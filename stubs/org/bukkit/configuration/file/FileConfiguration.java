@@ -29,7 +29,6 @@ public class FileConfiguration {
 
 	public void save() {
 		try {
-			file.getParentFile().mkdirs();
 			yaml.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
