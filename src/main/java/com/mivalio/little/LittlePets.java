@@ -52,6 +52,10 @@ public class LittlePets extends JavaPlugin {
 				boolean enabled = Config.getBoolean("littlepets.isEnabledFor."+p.getName().toLowerCase());
 				enabledFor.put(p, enabled);
 			}
+		} else {
+			for (Player p : getServer().getOnlinePlayers()) {
+				loadPlayer(p);
+			}
 		}
 		
 		//Comando

@@ -27,8 +27,11 @@ public class LittlePetsTest {
 		restart();
 	}
 
-	void restart() throws Exception {
+	void restart(Player... online) throws Exception {
 		server = new Server();
+		for (Player p : online) {
+			server.join(p);
+		}
 		plugin = (LittlePets) server.enable();
 	}
 
@@ -69,11 +72,12 @@ public class LittlePetsTest {
 
 	@Test
 	public void flagsKeptAcrossRestartsForPlayersOnlineAndJoining() throws Exception {
-		assertFalse(plugin.enabledFor.get(join("Alex")));
-		server.dispatchCommand(join("Steve", "littlepets.change"), "lpts enable");
-		server = new Server();
-		Player alex = join("Alex"), steve = join("Steve");
-		plugin = (LittlePets) server.enable();
+		Player alex = new Player("Alex");
+		restart(alex);
+		assertFalse(plugin.enabledFor.get(alex));
+		Player steve = join("Steve", "littlepets.change");
+		server.dispatchCommand(steve, "lpts enable");
+		restart(alex, steve);
 		assertTrue(!plugin.enabledFor.get(alex) && plugin.enabledFor.get(steve));
 		assertTrue(LittlePets.Config.contains("littlepets.isEnabledFor.alex"));
 		assertTrue(plugin.enabledFor.get(join("steve")));
