@@ -11,7 +11,6 @@ import org.bukkit.entity.Animals;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Tameable;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class LittlePets extends JavaPlugin {
@@ -38,16 +37,14 @@ public class LittlePets extends JavaPlugin {
 	
 	public void onEnable() {
 		loadConfig();
-		PluginManager pm = this.getServer().getPluginManager();
 		LPListener listener = new LPListener(this);
-		pm.registerEvents(listener, this);
+		this.getServer().getPluginManager().registerEvents(listener, this);
 		
 		//Carga la el estado enabled o disabled de los jugadores
 		if (Config.contains("littlepets")) {
 			// Players already online never fire a join event here, so their stored flags are
 			// loaded now.
-			Player[] players = Bukkit.getServer().getOnlinePlayers();
-			for (Player p : players) {
+			for (Player p : Bukkit.getServer().getOnlinePlayers()) {
 				// A missing key reads as false.
 				boolean enabled = Config.getBoolean("littlepets.isEnabledFor."+p.getName().toLowerCase());
 				enabledFor.put(p, enabled);
@@ -122,9 +119,7 @@ public class LittlePets extends JavaPlugin {
 	//Quita un item cuando se le usa
 	public void spendItem(Player p, ItemStack hand) {
 		// Removes exactly one from the held stack per use.
-		int Amount = hand.getAmount();
-		Amount--;
-		hand.setAmount(Amount);
+		hand.setAmount(hand.getAmount() - 1);
 		p.setItemInHand(hand);
 	}
 	
