@@ -10,12 +10,12 @@ import org.bukkit.entity.Player;
  * Handles /lpts for players, reading and writing per-player flags kept by LittlePets.
  */
 public class LPCommand implements CommandExecutor {
-	public LittlePets sts;
-	public LPListener lst;
+	public LittlePets plugin;
+	public LPListener listener;
 	
 	public LPCommand(LittlePets plugin, LPListener listener) {
-		this.sts=plugin;
-		this.lst=listener;
+		this.plugin=plugin;
+		this.listener=listener;
 	}
 	
 	/**
@@ -29,12 +29,12 @@ public class LPCommand implements CommandExecutor {
 			if (args.length==1 && p.hasPermission("littlepets.change")) {			
 				// enable and disable match case-sensitively; only help ignores case.
 				if (args[0].equals("enable")) {
-					sts.enabledFor.put(p, true);
+					plugin.enabledFor.put(p, true);
 					p.sendMessage(ChatColor.GREEN + "LittlePets enabled!");
-					sts.setConfig(p, true);
+					plugin.setConfig(p, true);
 				} else if (args[0].equals("disable")) {
-					sts.enabledFor.put(p, false);
-					sts.setConfig(p, false);
+					plugin.enabledFor.put(p, false);
+					plugin.setConfig(p, false);
 					p.sendMessage(ChatColor.GREEN + "LittlePets disabled!");
 				} else if (args[0].equalsIgnoreCase("help")) {
 					p.sendMessage(ChatColor.GREEN + "Usage:");
